@@ -1,0 +1,6 @@
+// Stand-in for PistonBehavior
+package net.minecraft;
+
+public enum class_3619 {
+	field_15974, field_15971
+}
