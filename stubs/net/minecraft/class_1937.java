@@ -8,7 +8,7 @@ public class class_1937 implements class_1936 {
 	private final class_1951<class_3611> fluidTicks = new class_1951<>();
 
 	public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
-	public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26204().method_9545(method_8320(pos)); }
+	public class_3610 method_8316(class_2338 pos) { class_2680 state = method_8320(pos); return state.method_26204().method_9545(state); }
 	public class_1951<class_3611> method_8405() { return fluidTicks; }
 
 	public boolean method_8501(class_2338 pos, class_2680 state) {
