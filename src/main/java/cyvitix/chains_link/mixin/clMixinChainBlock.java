@@ -42,7 +42,7 @@ public abstract class clMixinChainBlock extends class_2248 implements class_3737
 
     @Overwrite
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        switch ((class_2350.class_2351)state.method_11654(AXIS)) {
+        switch (state.method_11654(AXIS)) {
             case field_11051: {
                 return Z_SHAPE;
             }
@@ -60,12 +60,12 @@ public abstract class clMixinChainBlock extends class_2248 implements class_3737
         switch (rotation) {
             case field_11465:
             case field_11463: {
-                switch ((class_2350.class_2351)state.method_11654(AXIS)) {
+                switch (state.method_11654(AXIS)) {
                     case field_11051: {
-                        return (class_2680)state.method_11657(AXIS, class_2350.class_2351.field_11048);
+                        return state.method_11657(AXIS, class_2350.class_2351.field_11048);
                     }
                     case field_11048: {
-                        return (class_2680)state.method_11657(AXIS, class_2350.class_2351.field_11051);
+                        return state.method_11657(AXIS, class_2350.class_2351.field_11051);
                     }
                 }
                 return state;

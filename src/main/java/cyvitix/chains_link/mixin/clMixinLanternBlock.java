@@ -62,7 +62,7 @@ public class clMixinLanternBlock extends class_2248 implements class_3737 {
 
 	@Overwrite
 	public static class_2350 method_16370(class_2680 state) {
-		return (Boolean)state.method_11654(HANGING) ? class_2350.field_11033 : class_2350.field_11036;
+		return state.method_11654(HANGING) ? class_2350.field_11033 : class_2350.field_11036;
 	}
 	@Overwrite
 	public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
