@@ -12,7 +12,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3619;
@@ -84,8 +83,8 @@ public class clMixinLanternBlock extends class_2248 implements class_3737 {
 
 	@Overwrite
 	public void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{HANGING});
-		builder.method_11667(new class_2769[]{WATERLOGGED});
+		builder.method_11667(HANGING);
+		builder.method_11667(WATERLOGGED);
 	}
 
 	@Override
