@@ -36,13 +36,10 @@ public class clMixinLanternBlock extends class_2248 implements class_3737 {
 
 	@Overwrite
 	public class_2680 method_9605(class_1750 ctx) {
-		class_2350[] directions = ctx.method_7718();
-		int count = directions.length;
 		class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
 		boolean isWaterSource = fluidState.method_15772() == class_3612.field_15910;
 
-		for(int i = 0; i < count; ++i) {
-			class_2350 direction = directions[i];
+		for (class_2350 direction : ctx.method_7718()) {
 			if (direction.method_10166() == class_2350.class_2351.field_11052) {
 				class_2680 blockState = this.method_9564().method_11657(HANGING, direction == class_2350.field_11036).method_11657(WATERLOGGED, isWaterSource);
 				if (blockState.method_26184(ctx.method_8045(), ctx.method_8037())) {
