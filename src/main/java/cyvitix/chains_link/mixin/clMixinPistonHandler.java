@@ -50,9 +50,9 @@ public abstract class clMixinPistonHandler {
         }
     }
 
-    private static boolean isAdjacentBlockStuck(class_2680 blocks, class_2680 block2s, class_2350 dir) {
-        class_2248 block = blocks.method_26204();
-        class_2248 block2 = block2s.method_26204();
+    private static boolean isAdjacentBlockStuck(class_2680 state, class_2680 state2, class_2350 dir) {
+        class_2248 block = state.method_26204();
+        class_2248 block2 = state2.method_26204();
         if (block == class_2246.field_21211 && block2 == class_2246.field_10030) {
             return false;
         }
@@ -61,12 +61,12 @@ public abstract class clMixinPistonHandler {
         }
         // Chains only stick along their own axis
         if (block == class_2246.field_23985
-                && blocks.method_11654(class_2741.field_12496) != dir.method_10166()) {
+                && state.method_11654(class_2741.field_12496) != dir.method_10166()) {
             return false;
         }
         if (block2 == class_2246.field_23985
                 && block != class_2246.field_21211 && block != class_2246.field_10030) {
-            if (block2s.method_11654(class_2741.field_12496) != dir.method_10166()) {
+            if (state2.method_11654(class_2741.field_12496) != dir.method_10166()) {
                 return false;
             }
         }
@@ -166,8 +166,8 @@ public abstract class clMixinPistonHandler {
             locals = LocalCapture.CAPTURE_FAILHARD)
     private void clAdjacentBlockStuck(class_2338 pos, CallbackInfoReturnable<Boolean> callback,
                                       class_2680 blockState, class_2350[] directions, int i, int j,
-                                      class_2350 direction, class_2338 blockPos, class_2680 previousState) {
-        if (isAdjacentBlockStuck(blockState, previousState, direction) && !method_11540(blockPos, direction))
+                                      class_2350 direction, class_2338 blockPos, class_2680 adjacentState) {
+        if (isAdjacentBlockStuck(blockState, adjacentState, direction) && !method_11540(blockPos, direction))
             callback.setReturnValue(false);
     }
 }
