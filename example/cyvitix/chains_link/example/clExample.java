@@ -5,7 +5,7 @@ import java.util.List;
 import net.fabricmc.loader.Knot;
 import net.minecraft.*;
 
-// The game's start, then the mod's jobs played on a small world
+// The game's start, then the mod at work on a small world
 public class clExample {
 	public static final class_2350 UP = class_2350.field_11036, DOWN = class_2350.field_11033, EAST = class_2350.field_11034;
 	public static final class_2338 PISTON = new class_2338(0, 64, 0), FRONT = PISTON.method_10093(EAST), ABOVE = FRONT.method_10093(UP), BELOW = FRONT.method_10093(DOWN);
